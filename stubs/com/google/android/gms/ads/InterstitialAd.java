@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a loaded request is ready at once, and show() uses it up and reports it closed.
+// Stand-in for the Google Mobile Ads SDK: an ad is ready once requested and closes once shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -26,9 +26,9 @@ public class Betwen extends AppCompatActivity {
 
     public static int c;
     /**
-     * Static, so each newly created Betwen replaces the ad that an earlier instance set up.
+     * Per screen, so the ad and its listener go with it.
      */
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

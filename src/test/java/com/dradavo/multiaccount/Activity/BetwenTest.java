@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.lang.ref.WeakReference;
 import com.dradavo.multiaccount.MainActivity;
 import com.dradavo.multiaccount.R;
 import org.junit.Test;
@@ -39,9 +40,16 @@ public class BetwenTest {
 
     @Test
     public void closingTheInterstitialStartsMainActivityWithAFreshAd() {
-        Betwen.mInterstitialAd.show();
+        betwen.mInterstitialAd.show();
         assertMainStarted();
-        assertTrue(Betwen.mInterstitialAd.isLoaded());
+        assertTrue(betwen.mInterstitialAd.isLoaded());
+    }
+
+    @Test
+    public void destroyedScreenIsReleased() {
+        WeakReference<Betwen> gone = new WeakReference<>(Robolectric.buildActivity(Betwen.class).setup().destroy().get());
+        for (int i = 0; i < 9; i++) System.gc();
+        assertNull(gone.get());
     }
 
     @Test
