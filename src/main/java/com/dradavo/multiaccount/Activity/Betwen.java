@@ -98,11 +98,11 @@ public class Betwen extends AppCompatActivity {
         c2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder Erreur = new AlertDialog.Builder(Betwen.this);
-                Erreur.setTitle(getResources().getString(R.string.opt1) + " !");
-                Erreur.setMessage("  this apps will provide the posibility to  " + getString(R.string.opt1) + " Whats.. on your Device simultaneously , its Easy ! ");
-                Erreur.setNeutralButton("OK", null);
-                Erreur.show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(Betwen.this);
+                builder.setTitle(getResources().getString(R.string.opt1) + " !");
+                builder.setMessage("  this apps will provide the posibility to  " + getString(R.string.opt1) + " Whats.. on your Device simultaneously , its Easy ! ");
+                builder.setNeutralButton("OK", null);
+                builder.show();
             }
         });
     }
